@@ -45,16 +45,16 @@ public class SMSClient {
 			analyze = (Analyze<Result>) clazz.newInstance();
 			
 			//UserId
-			AbstractSMSApi.userId = prop.getProperty("userid").trim();
+			AbstractSMSApi.userId = prop.getProperty("userid", "").trim();
 			
 			//账号
-			AbstractSMSApi.account = prop.getProperty("account").trim();
+			AbstractSMSApi.account = prop.getProperty("account", "").trim();
 			
 			//密码
-			AbstractSMSApi.password = prop.getProperty("password").trim();
+			AbstractSMSApi.password = prop.getProperty("password", "").trim();
 			
 			//短信API地址
-			AbstractSMSApi.api_url = prop.getProperty("api_url").trim();
+			AbstractSMSApi.api_url = prop.getProperty("api_url", "").trim();
 			
 			//系统名
 			systemName = prop.getProperty("system_name", "").trim();

@@ -8,6 +8,10 @@ import com.rennetia.sms.bean.Result;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Test;
 
@@ -48,5 +52,18 @@ public class SMSClientTest {
 		}
 		// CRAnalyze keeps the reply up to the comma in the test message.
 		assertEquals("status:true,message:这个是测试短信", buffer.toString("UTF-8").trim());
+	}
+
+	@Test
+	public void emptyPropertiesUseDefaultApiAndAnalyzer() throws Exception {
+		// Its own loader, so that SMSClient loads again and reads an empty /sms.properties.
+		Path dir = Files.createTempDirectory("sms");
+		Files.createFile(dir.resolve("sms.properties"));
+		URL classes = SMSClient.class.getProtectionDomain().getCodeSource().getLocation();
+		try (URLClassLoader loader = new URLClassLoader(new URL[]{dir.toUri().toURL(), classes}, null)) {
+			Object result = loader.loadClass(SMSClient.class.getName()).getMethod("send", String.class, String[].class)
+					.invoke(null, "hello", new String[]{"13900000001"});
+			assertEquals(Boolean.FALSE, result.getClass().getMethod("getStatus").invoke(result));
+		}
 	}
 }
