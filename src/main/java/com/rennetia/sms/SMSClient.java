@@ -28,6 +28,7 @@ public class SMSClient {
 		Properties prop = new Properties();
 		try {
 			prop.load(in);
+			in.close();
 			
 			String handler = prop.getProperty("SMSApiImpl", "com.rennetia.sms.DefaultApi");
 			
