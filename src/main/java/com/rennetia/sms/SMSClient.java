@@ -82,8 +82,7 @@ public class SMSClient {
 		// The system name is appended to every message: content "x" with system_name "A" sends
 		// "xA". It is empty when unset.
 		String ret = api.send(content + systemName, mobile);
-		Result result = analyze.invoke(ret);
-		return result;
+		return analyze.invoke(ret);
 	}
 	
 	/**
