@@ -42,7 +42,7 @@ public class SMSClient {
 			
 			clazz = Class.forName(analyzeHandler);
 			
-			// The cast is unchecked; a wrong class fails only when invoke is first called.
+			// A class that is not an Analyze fails here with a ClassCastException, which is not caught.
 			analyze = (Analyze<Result>) clazz.newInstance();
 			
 			//UserId
